@@ -35,7 +35,7 @@ public final class Eventlog {
         + "\t\022\022\n\nobjectType\030\005 \001(\t\022\022\n\nobjectName\030\006 \001"
         + "(\t\022\024\n\014objectDomain\030\007 \001(\t\022\016\n\006action\030\010 \001("
         + "\t\022\017\n\007message\030\t \001(\t2+\n\017EventLogService\022\030\n"
-        + "\003Log\022\t.EventLog\032\006.EmptyB\034\n\030org.cyberix.log"
+        + "\003Log\022\t.EventLog\032\006.EmptyB\036\n\032org.cyberix.log"
         + "ging.clientP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor

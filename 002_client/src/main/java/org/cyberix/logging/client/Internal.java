@@ -32,7 +32,7 @@ public final class Internal {
       "\n\016internal.proto\032\014common.proto\"6\n\007Versio"
         + "n\022\r\n\005major\030\001 \001(\005\022\r\n\005minor\030\002 \001(\005\022\r\n\005build"
         + "\030\003 \001(\0052\061\n\017InternalService\022\036\n\nGetVersion\022"
-        + "\006.Empty\032\010.VersionB\034\n\030org.cyberix.logging.cl"
+        + "\006.Empty\032\010.VersionB\036\n\032org.cyberix.logging.cl"
         + "ientP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor

@@ -44,9 +44,9 @@ public final class Sorm {
                 "\n\u000bcreatedDate\u0018\u000b \u0001(\u000b2\n.Timestamp\u0012\u001e\n\nactua" +
                 "lFrom\u0018\f \u0001(\u000b2\n.Timestamp\u0012\u001c\n\bactualTo\u0018\r \u0001(" +
                 "\u000b2\n.Timestamp\".\n\u000bCategoryKey\u0012\u001f\n\bcategory\u0018\u0001 \u0001(\u000e" +
-                "2\r.UserCategory*T\n\fUserCategory\u0012\u000b\n\u0007HOTSPOT\u0010\u0000\u0012" +
+                "2\r.UserCategory*]\n\fUserCategory\u0012\u000b\n\u0007HOTSPOT\u0010\u0000\u0012" +
                 "\b\n\u0004BRAS\u0010\u0001\u0012\u000e\n\nENTERPRISE\u0010\u0002\u0012\u000b\n\u0007VOUCHER\u0010" +
-                "\u0003\u0012\u0010\n\fVOUCHER_BRAS\u0010\u0004*|\n\bAuthType\u0012\u0010\n\fOUTBOUND_SMS" +
+                "\u0003\u0012\u0010\n\fVOUCHER_BRAS\u0010\u0004\u0012\u0007\n\u0003PMS\u0010\u0005*|\n\bAuthType\u0012\u0010\n\fOUTBOUND_SMS" +
                 "\u0010\u0000\u0012\u000f\n\u000bINBOUND_SMS\u0010\u0001\u0012\u0010\n\fINBOUND_CALL\u0010\u0002\u0012" +
                 "\b\n\u0004ESIA\u0010\u0003\u0012\b\n\u0004DEMO\u0010\u0004\u0012\n\n\u0006FAN_ID\u0010\u0005\u0012\b\n\u0004SATS" +
                 "\u0010\u0006\u0012\u0011\n\u0004NONE\u0010\u009c\u00ff\u00ff\u00ff\u00ff\u00ff\u00ff\u00ff\u00ff\u00012" +
