@@ -17,7 +17,7 @@ public class EventLogRepository {
         String sqlInsert = "INSERT INTO eventlog (date, ipaddress, login, object, object_name, object_domain, action, message)\n"
                 + "VALUES (CURRENT_TIMESTAMP, ?, ?, ?, ?, ?, ?, ?)\n";
         jdbcTemplate.update(sqlInsert, log.getIpAddress(), log.getLogin(), log.getObjectType(),
-                log.getObjectName(), log.getDomainList().get(0), log.getAction(), log.getMessage());
+                log.getObjectName(), log.getObjectDomain(), log.getAction(), log.getMessage());
     }
 
 }
