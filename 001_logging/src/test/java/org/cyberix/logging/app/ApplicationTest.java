@@ -33,6 +33,7 @@ import org.cyberix.logging.client.Sorm3ServiceGrpc;
 import org.cyberix.logging.client.Timestamp;
 import org.cyberix.logging.client.UserCategory;
 import org.cyberix.logging.client.Version;
+import org.cyberix.logging.client.util.VersionUtils;
 import org.cyberix.logging.exception.ServiceConfigurationException;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -73,7 +74,7 @@ class ApplicationTest {
         Version version = InternalServiceGrpc.newBlockingStub(channel).getVersion(Empty.getDefaultInstance());
 
         String build = context.getBean(BuildProperties.class).getVersion();
-        assertEquals(build, version.getMajor() + "." + version.getMinor() + "." + version.getBuild());
+        assertEquals(build, VersionUtils.toString(version));
     }
 
     @Test
