@@ -3,6 +3,8 @@ package org.cyberix.logging.app;
 import com.typesafe.config.Config;
 import com.typesafe.config.ConfigFactory;
 
+import java.io.IOException;
+
 import org.springframework.boot.SpringApplication;
 import org.springframework.boot.autoconfigure.EnableAutoConfiguration;
 import org.springframework.context.ConfigurableApplicationContext;
@@ -20,7 +22,7 @@ public class Application {
         start(ConfigFactory.load(), args).getBean(Server.class).join();
     }
 
-    public static ConfigurableApplicationContext start(Config config, String... args) {
+    public static ConfigurableApplicationContext start(Config config, String... args) throws IOException {
         SpringApplication application = new SpringApplication(Application.class);
         application.addInitializers(context -> context.getEnvironment().getPropertySources()
                 .addFirst(new TypesafePropertySource(config)));

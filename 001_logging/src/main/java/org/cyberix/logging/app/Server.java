@@ -7,6 +7,7 @@ import io.netty.channel.EventLoopGroup;
 import io.netty.channel.nio.NioEventLoopGroup;
 import io.netty.channel.socket.nio.NioServerSocketChannel;
 
+import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -48,13 +49,15 @@ public class Server {
         server = serverBuilder.build();
     }
 
-    public void start() {
+    public void start() throws IOException {
         try {
             server.start();
             logger.info("Server started on port " + server.getPort());
             logger.error("Starting Cyberix logging service. Version: " + new VersionInfo().getVersion());
         } catch (Exception ex) {
             logger.error("Failed to start server", ex);
+            stop();
+            throw ex;
         }
     }
 

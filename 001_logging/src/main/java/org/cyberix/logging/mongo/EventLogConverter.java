@@ -34,7 +34,7 @@ public abstract class EventLogConverter {
     @Override
     @Nullable
     public EventLog convert(@NotNull final Document internal) {
-      final Instant instant = (Instant) internal.get(DATE);
+      final Instant instant = internal.getDate(DATE).toInstant();
       final Timestamp timestamp = Timestamp.newBuilder()
           .setEpochSeconds(instant.getEpochSecond())
           .build();

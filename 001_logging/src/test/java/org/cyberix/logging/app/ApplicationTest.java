@@ -16,11 +16,14 @@ import java.io.IOException;
 import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.StandardOpenOption;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.Semaphore;
 
 import org.apache.commons.lang3.exception.ExceptionUtils;
+import org.apache.commons.lang3.reflect.FieldUtils;
 import org.cyberix.logging.client.Abonent;
 import org.cyberix.logging.client.CategoryKey;
 import org.cyberix.logging.client.Empty;
@@ -35,6 +38,8 @@ import org.cyberix.logging.client.UserCategory;
 import org.cyberix.logging.client.Version;
 import org.cyberix.logging.client.util.VersionUtils;
 import org.cyberix.logging.exception.ServiceConfigurationException;
+import org.cyberix.logging.service.sorm3.rolling.RollingFileHandler;
+import org.cyberix.logging.service.sorm3.rolling.RolloverController;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -107,15 +112,24 @@ class ApplicationTest {
         assertEquals(2, lines("ABONENTS_ENTERPRISE_ID.csv").size());
         assertEquals(List.of("Сотрудник корпоративного клиента Alpha", "Сотрудник корпоративного клиента Beta"),
                 lines("ABONENTS_ENTERPRISE.csv").stream().map(line -> line.split(";")[11]).toList());
+
+        Timestamp end = Timestamp.newBuilder().setEpochSeconds(2 * 86400).build();
+        sorm.logAbonentChanged(change(abonent, abonent.toBuilder().setActualTo(end).build()));
+        assertEquals(4, lines("ABONENTS_ENTERPRISE.csv").size());
     }
 
     @Test
-    void logAbonentChangedRefusesATooLongRegion() {
+    void logAbonentChangedRefusesAnInvalidAbonentAndWritesNothing() throws IOException {
         Abonent abonent = abonent(UserCategory.ENTERPRISE, "123456");
 
         StatusRuntimeException e = assertThrows(StatusRuntimeException.class,
                 () -> sorm.logAbonentChanged(change(abonent, abonent.toBuilder().setRegionId("1").build())));
         assertEquals(Status.Code.INVALID_ARGUMENT, e.getStatus().getCode());
+
+        Abonent pms = abonent(UserCategory.PMS, "1");
+        assertThrows(StatusRuntimeException.class,
+                () -> sorm.logAbonentChanged(change(pms, pms.toBuilder().setLogin(" ").build())));
+        assertEquals(0, lines("ABONENTS_PMS_ID.csv").size());
     }
 
     @Test
@@ -129,10 +143,36 @@ class ApplicationTest {
         assertEquals(0, lines("ABONENTS_VOUCHER_ID.csv").size());
         assertEquals(List.of("guest@wifi", "first@wifi", "guest@wifi", "second@wifi"),
                 lines("archive/ABONENTS_VOUCHER_ID.csv").stream().map(line -> line.split(";")[14]).toList());
+
+        // the archive can't be written: the records stay in the current file until the next rollover
+        Path archive = sormDir.resolve("archive/ABONENTS_VOUCHER_ID.csv");
+        Files.delete(archive);
+        Files.createDirectory(archive);
+        sorm.logAbonentChanged(change(abonent, abonent.toBuilder().setLogin("third").build()));
+        sorm.rollover(Empty.getDefaultInstance());
+        Files.delete(archive);
+        sorm.rollover(Empty.getDefaultInstance());
+        assertEquals(2, lines("archive/ABONENTS_VOUCHER_ID.csv").size());
     }
 
     @Test
-    void downloadChangesHandsTheArchiveOutOnce() {
+    void interruptedWriteOrRolloverKeepsThePermits() throws IllegalAccessException {
+        RolloverController controller = context.getBean(RolloverController.class);
+        Semaphore semaphore = (Semaphore) FieldUtils.readField(
+                FieldUtils.readField(controller, "sync", true), "semaphore", true);
+        RollingFileHandler handler = (RollingFileHandler) ((List<?>) FieldUtils.readField(
+                controller, "handlers", true)).get(0);
+        int permits = semaphore.availablePermits();
+
+        Thread.currentThread().interrupt();
+        assertThrows(IOException.class, () -> handler.write("x"));
+        Thread.currentThread().interrupt();
+        controller.rollover();
+        assertEquals(permits, semaphore.availablePermits());
+    }
+
+    @Test
+    void downloadChangesHandsTheArchiveOutOnce() throws IOException {
         Abonent abonent = abonent(UserCategory.BRAS, "1");
         sorm.logAbonentChanged(change(abonent, abonent.toBuilder().setRegionId("2").build()));
         sorm.rollover(Empty.getDefaultInstance());
@@ -142,6 +182,14 @@ class ApplicationTest {
         assertEquals(2, records.getIdRecordsCount());
         assertEquals(2, records.getDataRecordsCount());
         assertEquals(RecordSet.getDefaultInstance(), sorm.downloadChanges(hotspot));
+
+        // an unreadable DATA archive: nothing is handed out, and nothing deleted
+        sorm.logAbonentChanged(change(abonent, abonent.toBuilder().setRegionId("3").build()));
+        sorm.rollover(Empty.getDefaultInstance());
+        Files.write(sormDir.resolve("archive/ABONENTS.csv"), new byte[] {(byte) 0xff}, StandardOpenOption.APPEND);
+        StatusRuntimeException e = assertThrows(StatusRuntimeException.class, () -> sorm.downloadChanges(hotspot));
+        assertEquals(Status.Code.INTERNAL, e.getStatus().getCode());
+        assertEquals(2, lines("archive/ABONENTS_ID.csv").size());
     }
 
     @Test
@@ -157,6 +205,14 @@ class ApplicationTest {
             } finally {
                 other.shutdownNow();
             }
+        }
+    }
+
+    @Test
+    void startFailsWhenThePortIsTaken() throws IOException {
+        try (ServerSocket taken = new ServerSocket(0)) {
+            assertThrows(IOException.class, () -> Application.start(config(Map.of("server.port",
+                    taken.getLocalPort(), "sorm.dir", sormDir.resolve("taken").toString()))));
         }
     }
 

@@ -30,34 +30,39 @@ public class AbonentArchive {
     }
 
     /**
-     * Read all lines from ID file, then delete the file.
+     * Read all lines from ID file; {@link #delete()} deletes the file.
      */
     @NotNull
     public List<String> exhaustIdRecords() throws IOException {
-        return readAndDeleteFile(idFile);
+        return readFile(idFile);
     }
 
     /**
-     * Read all lines from DATA file, then delete the file.
+     * Read all lines from DATA file; {@link #delete()} deletes the file.
      */
     @NotNull
     public List<String> exhaustDataRecords() throws IOException {
-        return readAndDeleteFile(dataFile);
+        return readFile(dataFile);
     }
 
     /**
-     * Read all lines from {@code file} then delete the file and return read lines.
+     * Delete ID and DATA files, once their records have been handed out.
+     */
+    public void delete() {
+        for (File file : new File[] {idFile, dataFile}) {
+            if (file != null && file.exists() && !file.delete()) {
+                logger.error("Failed to delete exhausted archive " + file.getPath());
+            }
+        }
+    }
+
+    /**
+     * Read all lines from {@code file} and return read lines.
      */
     @NotNull
-    private List<String> readAndDeleteFile(@Nullable File file) throws IOException {
+    private List<String> readFile(@Nullable File file) throws IOException {
         if (file != null && file.exists()) {
-            try {
-                return Files.readAllLines(file.toPath());
-            } finally {
-                if (!file.delete()) {
-                    logger.error("Failed to delete exhausted archive " + file.getPath());
-                }
-            }
+            return Files.readAllLines(file.toPath());
         } else {
             return Collections.emptyList();
         }

@@ -91,6 +91,7 @@ public class Sorm3Service extends Sorm3ServiceGrpc.Sorm3ServiceImplBase {
                     .addAllDataRecords(dataRecords)
                     .build());
             responseObserver.onCompleted();
+            archive.delete();
         } catch (Exception ex) {
             logger.error("Failed to download SORM changelog for category " + category.name(), ex);
             responseObserver.onError(Status.INTERNAL

@@ -47,8 +47,10 @@ public class AbonentWriter {
         checkSameIdentity(oldAbonent, newAbonent);
 
         if (isAbonentIdChanged(oldAbonent, newAbonent)) {
-            idFile.write(idWriter.writeValueAsString(createIdRecord(oldAbonent)));
-            idFile.write(idWriter.writeValueAsString(createIdRecord(newAbonent)));
+            String oldIdRecord = idWriter.writeValueAsString(createIdRecord(oldAbonent));
+            String newIdRecord = idWriter.writeValueAsString(createIdRecord(newAbonent));
+            idFile.write(oldIdRecord);
+            idFile.write(newIdRecord);
 
             logger.debug("Write changelog ID for abonent " + formatAbonent(newAbonent));
 
@@ -56,8 +58,10 @@ public class AbonentWriter {
         }
 
         if (isAbonentDataChanged(oldAbonent, newAbonent)) {
-            dataFile.write(dataWriter.writeValueAsString(createDataRecord(oldAbonent)));
-            dataFile.write(dataWriter.writeValueAsString(createDataRecord(newAbonent)));
+            String oldDataRecord = dataWriter.writeValueAsString(createDataRecord(oldAbonent));
+            String newDataRecord = dataWriter.writeValueAsString(createDataRecord(newAbonent));
+            dataFile.write(oldDataRecord);
+            dataFile.write(newDataRecord);
 
             logger.debug("Write changelog DATA for abonent " + formatAbonent(newAbonent));
 
@@ -98,6 +102,9 @@ public class AbonentWriter {
         return !new EqualsBuilder()
                 .append(oldAbonent.getRegionId(), newAbonent.getRegionId())
                 .append(oldAbonent.getOperatorName(), newAbonent.getOperatorName())
+                .append(oldAbonent.getActualFrom(), newAbonent.getActualFrom())
+                .append(oldAbonent.getActualTo(), newAbonent.getActualTo())
+                .append(oldAbonent.getCreatorName(), newAbonent.getCreatorName())
                 .isEquals();
     }
 

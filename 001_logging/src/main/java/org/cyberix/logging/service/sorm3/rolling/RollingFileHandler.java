@@ -5,6 +5,7 @@ import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InterruptedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -69,11 +70,15 @@ public class RollingFileHandler {
             return;
         try {
             sync.onWriteBegin();
+        } catch (InterruptedException e) {
+            logger.error("Failed to acquire write access to file " + file_name);
+            Thread.currentThread().interrupt();
+            throw new InterruptedIOException("Failed to acquire write access to file " + file_name);
+        }
+        try {
             // каждая запись пишется отдельной строкой
             os.write(StringUtils.appendIfMissing(id,System.lineSeparator()).getBytes(StandardCharsets.UTF_8));
             records_count.incrementAndGet();
-        } catch (InterruptedException e) {
-            logger.error("Failed to acquire write access to file " + file_name);
         } finally {
             sync.onWriteComplete();
         }
@@ -108,7 +113,7 @@ public class RollingFileHandler {
     /**
      * Переносит текущий файл в архивный либо дописывает его записи в существующий архивный файл.
      */
-    private void pack() {
+    private void pack() throws IOException {
         /*
          * Перед переносом записей необходимо закрыть поток записи в рабочий файл.
          */
@@ -116,7 +121,7 @@ public class RollingFileHandler {
             os.close();
         } catch (IOException e) {
             logger.error("Failed to close file " + file_name, e);
-            return;
+            throw e;
         }
         File file = new File(file_archive);
         try {
@@ -141,6 +146,9 @@ public class RollingFileHandler {
             logger.info("Rollover file " + file_archive + " with " + records_count.getAndSet(0) + " records");
         } catch (IOException e) {
             logger.error("Failed to create file " + file_archive, e);
+            // текущий файл не удаляется, запись в него продолжается до следующей ротации
+            os = new FileOutputStream(current_file_appl, true);
+            throw e;
         }
     }
 

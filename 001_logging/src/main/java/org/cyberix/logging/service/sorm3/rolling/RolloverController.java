@@ -48,9 +48,12 @@ public class RolloverController {
         logger.info("Begin rollover");
         try {
             sync.onRolloverBegin();
-            handlers.forEach(RollingFileHandler::rollover);
         } catch (InterruptedException e) {
             logger.error("Rollover interrupted while trying to grab lock");
+            return;
+        }
+        try {
+            handlers.forEach(RollingFileHandler::rollover);
         } finally {
             sync.onRolloverComplete();
             logger.info("Rollover completed");
