@@ -212,7 +212,7 @@ class ApplicationTest {
     void startFailsWhenThePortIsTaken() throws IOException {
         try (ServerSocket taken = new ServerSocket(0)) {
             assertThrows(IOException.class, () -> Application.start(config(Map.of("server.port",
-                    taken.getLocalPort(), "sorm.dir", sormDir.resolve("taken").toString()))));
+                    taken.getLocalPort(), "sorm.dir", "target/taken"))));
         }
     }
 
