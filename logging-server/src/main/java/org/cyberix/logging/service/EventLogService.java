@@ -9,8 +9,9 @@ import org.cyberix.logging.client.EventLog;
 import org.cyberix.logging.client.EventLogServiceGrpc;
 import org.cyberix.logging.jdbc.EventLogRepository;
 import org.cyberix.logging.service.sorm3.meta.GrpcService;
+import org.cyberix.logging.service.sorm3.meta.Services;
 
-@GrpcService("eventlog")
+@GrpcService(Services.EVENT_LOG)
 public class EventLogService extends EventLogServiceGrpc.EventLogServiceImplBase {
 
     private static final Logger logger = LogManager.getFormatterLogger();

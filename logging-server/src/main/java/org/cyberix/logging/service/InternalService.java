@@ -6,8 +6,9 @@ import org.cyberix.logging.client.Empty;
 import org.cyberix.logging.client.InternalServiceGrpc;
 import org.cyberix.logging.client.Version;
 import org.cyberix.logging.service.sorm3.meta.GrpcService;
+import org.cyberix.logging.service.sorm3.meta.Services;
 
-@GrpcService("internal")
+@GrpcService(Services.INTERNAL)
 public class InternalService extends InternalServiceGrpc.InternalServiceImplBase {
 
     private final Version version;

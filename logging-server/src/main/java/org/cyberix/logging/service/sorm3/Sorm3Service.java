@@ -19,9 +19,10 @@ import org.cyberix.logging.client.UserCategory;
 import org.cyberix.logging.service.sorm3.csv.AbonentWriter;
 import org.cyberix.logging.service.sorm3.csv.SormCsvWriter;
 import org.cyberix.logging.service.sorm3.meta.GrpcService;
+import org.cyberix.logging.service.sorm3.meta.Services;
 import org.cyberix.logging.service.sorm3.rolling.RolloverController;
 
-@GrpcService("sorm")
+@GrpcService(Services.SORM)
 public class Sorm3Service extends Sorm3ServiceGrpc.Sorm3ServiceImplBase {
 
     private static final Logger logger = LogManager.getFormatterLogger();

@@ -185,7 +185,7 @@ public final class AbonentDataColumns {
           .collect(Collectors.toList());
 
   private static final String HEADER =
-      ALL.stream().map(CsvSchema.Column::getName).collect(Collectors.joining(String.valueOf(';')));
+      ALL.stream().map(CsvSchema.Column::getName).collect(Collectors.joining(String.valueOf(SormCsvWriter.COLUMN_SEPARATOR)));
 
   private AbonentDataColumns() {
     throw new UtilityClassInstantiationException();

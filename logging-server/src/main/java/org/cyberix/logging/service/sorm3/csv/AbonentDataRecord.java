@@ -71,19 +71,19 @@ public class AbonentDataRecord {
    * Номер договора
    */
   @JsonProperty(AbonentDataColumns.CONTRACT)
-  final String contract = " ";
+  final String contract = DefaultValues.EMPTY_PLACEHOLDER;
 
   /**
    * Тип абонента
    */
   @JsonProperty(AbonentDataColumns.ABONENT_TYPE)
-  final String abonentType = "42";
+  final String abonentType = DefaultValues.NATURAL_PERSON_ABONENT;
 
   /**
    * Тип ФИО
    */
   @JsonProperty(AbonentDataColumns.NAME_INFO_TYPE)
-  final String nameInfoType = "1";
+  final String nameInfoType = DefaultValues.UNSTRUCTURED_NAME;
 
   /**
    * Дата рождения TIMESTAMP или null
@@ -95,23 +95,23 @@ public class AbonentDataRecord {
    * Идентификатор типа УЛ (см. словарь)
    */
   @JsonProperty(AbonentDataColumns.IDENT_CARD_TYPE_ID)
-  final int identCardTypeId = 0;
+  final int identCardTypeId = DefaultValues.IDENT_CARD_TYPE_ID;
 
   /**
    * Тип документа, удостоверяющего личность, по OID ASN.1
    */
   @JsonProperty(AbonentDataColumns.IDENT_CARD_TYPE)
-  final String identCardType = "1";
+  final String identCardType = DefaultValues.UNSTRUCTURED_IDENT_CARD;
 
   /**
    * Статус абонента
    */
   @JsonProperty(AbonentDataColumns.STATUS)
-  final int status = 0;
+  final int status = DefaultValues.ACTIVE_STATUS;
 
   /**
    * Тип сети (см. словарь)
    */
   @JsonProperty(AbonentDataColumns.NETWORK_TYPE)
-  final int networkType = 7;
+  final int networkType = DefaultValues.WIFI_NETWORK;
 }

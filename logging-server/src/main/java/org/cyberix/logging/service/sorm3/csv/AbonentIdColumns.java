@@ -250,7 +250,7 @@ public final class AbonentIdColumns {
           .collect(Collectors.toList());
 
   private static final String HEADER =
-      ALL.stream().map(CsvSchema.Column::getName).collect(Collectors.joining(String.valueOf(';')));
+      ALL.stream().map(CsvSchema.Column::getName).collect(Collectors.joining(String.valueOf(SormCsvWriter.COLUMN_SEPARATOR)));
 
   private AbonentIdColumns() {
     throw new UtilityClassInstantiationException();
