@@ -14,18 +14,18 @@ public enum CategoryBinding {
     VOUCHER(EnumSet.of(UserCategory.VOUCHER, UserCategory.VOUCHER_BRAS), "ABONENTS_VOUCHER_ID", "ABONENTS_VOUCHER"),
     PMS(EnumSet.of(UserCategory.PMS), "ABONENTS_PMS_ID", "ABONENTS_PMS");
 
-    private final EnumSet<UserCategory> category;
+    private final EnumSet<UserCategory> categories;
     private final String idFile;
     private final String dataFile;
 
     CategoryBinding(EnumSet<UserCategory> categories, String idFile, String dataFile) {
-        this.category = categories;
+        this.categories = categories;
         this.idFile = idFile;
         this.dataFile = dataFile;
     }
 
     public EnumSet<UserCategory> getCategories() {
-        return category;
+        return categories;
     }
 
     public String getIdFile() {

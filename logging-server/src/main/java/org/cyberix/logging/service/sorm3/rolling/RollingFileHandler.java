@@ -33,19 +33,19 @@ public class RollingFileHandler {
     private static final Logger logger = LogManager.getFormatterLogger();
 
     /** Имя файла текущих записей. */
-    private final String file_name;
+    private final String fileName;
 
     /** Имя архивного файла. */
-    private final String file_archive;
+    private final String archiveFileName;
 
     /** Файл, куда записываются текущие записи {@link RollingFileHandler#write(String)}. */
-    private File current_file_appl;
+    private File currentFile;
 
     /** Поток записи в текущий файл. */
     private FileOutputStream os;
 
     /** Количество занесенных записей. */
-    private final AtomicInteger records_count;
+    private final AtomicInteger recordsCount;
 
     /** Синхронизация записи и ротации {@link Sync}. */
     private Sync sync;
@@ -53,11 +53,11 @@ public class RollingFileHandler {
     RollingFileHandler(@NotNull String fileName, @NotNull String archiveDirectory) {
         Objects.requireNonNull(fileName, "File name may not be null");
         Objects.requireNonNull(archiveDirectory, "Archive directory name may not be null");
-        records_count = new AtomicInteger(0);
-        String fn = new File(fileName).getName();
-        String fdn = StringUtils.removeEnd(fileName, fn);
-        file_name = fileName;
-        file_archive = fdn + StringUtils.appendIfMissing(archiveDirectory, "/") + fn;
+        recordsCount = new AtomicInteger(0);
+        String name = new File(fileName).getName();
+        String directory = StringUtils.removeEnd(fileName, name);
+        this.fileName = fileName;
+        archiveFileName = directory + StringUtils.appendIfMissing(archiveDirectory, "/") + name;
     }
 
     void start(@NotNull Sync sync) {
@@ -65,20 +65,20 @@ public class RollingFileHandler {
         prepare();
     }
 
-    public synchronized void write(String id) throws IOException {
-        if (StringUtils.isEmpty(id))
+    public synchronized void write(String record) throws IOException {
+        if (StringUtils.isEmpty(record))
             return;
         try {
             sync.onWriteBegin();
         } catch (InterruptedException e) {
-            logger.error("Failed to acquire write access to file " + file_name);
+            logger.error("Failed to acquire write access to file " + fileName);
             Thread.currentThread().interrupt();
-            throw new InterruptedIOException("Failed to acquire write access to file " + file_name);
+            throw new InterruptedIOException("Failed to acquire write access to file " + fileName);
         }
         try {
             // каждая запись пишется отдельной строкой
-            os.write(StringUtils.appendIfMissing(id,System.lineSeparator()).getBytes(StandardCharsets.UTF_8));
-            records_count.incrementAndGet();
+            os.write(StringUtils.appendIfMissing(record,System.lineSeparator()).getBytes(StandardCharsets.UTF_8));
+            recordsCount.incrementAndGet();
         } finally {
             sync.onWriteComplete();
         }
@@ -86,7 +86,7 @@ public class RollingFileHandler {
 
     @Nullable
     public File getArchivedFile() {
-        File file = new File(file_archive);
+        File file = new File(archiveFileName);
         return file.exists() ? file : null;
     }
 
@@ -98,7 +98,7 @@ public class RollingFileHandler {
             pack();
             prepare();
         } catch (Exception e) {
-            logger.error("Failed to rollover file " + file_name, e);
+            logger.error("Failed to rollover file " + fileName, e);
         }
     }
 
@@ -106,7 +106,7 @@ public class RollingFileHandler {
         try {
             pack();
         } catch (Exception e) {
-            logger.error("Failed to close handler for file " + file_name, e);
+            logger.error("Failed to close handler for file " + fileName, e);
         }
     }
 
@@ -120,34 +120,33 @@ public class RollingFileHandler {
         try {
             os.close();
         } catch (IOException e) {
-            logger.error("Failed to close file " + file_name, e);
+            logger.error("Failed to close file " + fileName, e);
             throw e;
         }
-        File file = new File(file_archive);
+        File file = new File(archiveFileName);
         try {
             if (file.exists()) {
                 // заносим в Архив
-                if (records_count.get() > 0) {
-                    Path path = file.toPath();
-                    try (BufferedReader reader = Files.newBufferedReader(current_file_appl.toPath(), StandardCharsets.UTF_8);
-                            BufferedWriter writer = Files.newBufferedWriter(path, StandardOpenOption.APPEND)) {
+                if (recordsCount.get() > 0) {
+                    try (BufferedReader reader = Files.newBufferedReader(currentFile.toPath(), StandardCharsets.UTF_8);
+                            BufferedWriter writer = Files.newBufferedWriter(file.toPath(), StandardOpenOption.APPEND)) {
                         reader.lines()
                                 .map(s -> StringUtils.appendIfMissing(s, System.lineSeparator()))
                                 .forEach(Util.throwingConsumer(writer::write));
                         writer.flush();
                     }
                 }
-                current_file_appl.delete();
+                currentFile.delete();
             } else {
                 file.getParentFile().mkdirs();
                 // архивного файла ещё нет - текущий файл становится архивным
-                Files.move(current_file_appl.toPath(), Paths.get(file_archive), StandardCopyOption.ATOMIC_MOVE);
+                Files.move(currentFile.toPath(), Paths.get(archiveFileName), StandardCopyOption.ATOMIC_MOVE);
             }
-            logger.info("Rollover file " + file_archive + " with " + records_count.getAndSet(0) + " records");
+            logger.info("Rollover file " + archiveFileName + " with " + recordsCount.getAndSet(0) + " records");
         } catch (IOException e) {
-            logger.error("Failed to create file " + file_archive, e);
+            logger.error("Failed to create file " + archiveFileName, e);
             // текущий файл не удаляется, запись в него продолжается до следующей ротации
-            os = new FileOutputStream(current_file_appl, true);
+            os = new FileOutputStream(currentFile, true);
             throw e;
         }
     }
@@ -156,18 +155,18 @@ public class RollingFileHandler {
      * Подготовка нового файла для записи
      */
     private void prepare() {
-        Path path = Paths.get(file_name);
+        Path path = Paths.get(fileName);
         try {
             Files.deleteIfExists(path);
         } catch (IOException e) {
-            throw new RuntimeException("File " + file_name + " already exists and can not be removed");
+            throw new RuntimeException("File " + fileName + " already exists and can not be removed");
         }
         try {
             Files.createFile(path);
-            current_file_appl = new File(file_name);
-            os = new FileOutputStream(current_file_appl);
+            currentFile = new File(fileName);
+            os = new FileOutputStream(currentFile);
         } catch (IOException e) {
-            throw new RuntimeException("Failed to open file " + file_name);
+            throw new RuntimeException("Failed to open file " + fileName);
         }
     }
 
