@@ -56,13 +56,13 @@ public final class Sorm {
                 "ecordSetB\u001c\n\u0018org.eltex.logging.clientP\u0001b\u0006proto" +
                 "3"};
         descriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new com.google.protobuf.Descriptors.FileDescriptor[]{Common.getDescriptor()});
-        internal_static_Sorm3Log_descriptor = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(0);
+        internal_static_Sorm3Log_descriptor = getDescriptor().getMessageTypes().get(0);
         internal_static_Sorm3Log_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_Sorm3Log_descriptor, new String[]{"OldAbonent", "NewAbonent"});
-        internal_static_RecordSet_descriptor = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(1);
+        internal_static_RecordSet_descriptor = getDescriptor().getMessageTypes().get(1);
         internal_static_RecordSet_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_RecordSet_descriptor, new String[]{"IdRecords", "DataRecords"});
-        internal_static_Abonent_descriptor = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(2);
+        internal_static_Abonent_descriptor = getDescriptor().getMessageTypes().get(2);
         internal_static_Abonent_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_Abonent_descriptor, new String[]{"Id", "Login", "Domain", "Phone", "Email", "RegionId", "OperatorName", "CreatorName", "Category", "AuthType", "CreatedDate", "ActualFrom", "ActualTo"});
-        internal_static_CategoryKey_descriptor = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(3);
+        internal_static_CategoryKey_descriptor = getDescriptor().getMessageTypes().get(3);
         internal_static_CategoryKey_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_CategoryKey_descriptor, new String[]{"Category"});
         Common.getDescriptor();
     }
